@@ -42,7 +42,7 @@ public class ResourceIdsTest {
 		assertUniqueWithin(ids, 2131689472, 2131689510, 2131689575, 2131689575, 2131689577, 2131689577);
 	}
 
-	/** Every public static final int field of a class, by name, in declaration order. */
+	/** Every public static final int field of a class, by name. */
 	private static Map<String, Integer> ids(Class<?> holder) throws IllegalAccessException {
 		Map<String, Integer> ids = new LinkedHashMap<>();
 		for (Field field : holder.getDeclaredFields()) {
